@@ -1,0 +1,58 @@
+package com.ap.greenpole.usermodule.service;
+
+import io.github.thecarisma.FatalObjCopierException;
+import io.github.thecarisma.ObjCopier;
+
+import java.util.Optional;
+
+import org.springframework.beans.BeanUtils;
+import org.springframework.data.jpa.repository.JpaRepository;
+
+public class BaseRepoService<T> {
+
+    /**
+     * Must be set before any method runs; every call dereferences it.
+     */
+    JpaRepository<T, Long> repository;
+
+    public JpaRepository<T, Long> getRepository() {
+        return repository;
+    }
+
+    public T save(T t) {
+        return repository.saveAndFlush(t);
+    }
+
+    public Optional<T> getById(long id) {
+        return repository.findById(id);
+    }
+
+    // String ids are not looked up here; always returns empty
+    public Optional<T> getById(String id) {
+        return Optional.empty();
+    }
+
+    /**
+     * Copies fields of newDate into originalData through ObjCopier, then persists originalData;
+     * the copy may throw FatalObjCopierException before anything is saved.
+     */
+    public T update(T originalData, T newDate) throws FatalObjCopierException {
+        ObjCopier.copyFields(originalData, newDate);
+        return repository.saveAndFlush(originalData);
+    }
+
+    public T updatePut(T originalData, T newDate) {
+        // BeanUtils copies every matching property from newDate onto originalData, nulls included,
+        // so this replaces the whole entity state.
+        BeanUtils.copyProperties(newDate, originalData);
+        return repository.saveAndFlush(originalData);
+    }
+
+    public void delete(T t) {
+        repository.delete(t);
+    }
+
+    public void delete(long id) {
+        repository.deleteById(id);
+    }
+}
