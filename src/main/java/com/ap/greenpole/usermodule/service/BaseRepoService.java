@@ -27,9 +27,8 @@ public class BaseRepoService<T> {
         return repository.findById(id);
     }
 
-    // String ids are not looked up here; always returns empty
     public Optional<T> getById(String id) {
-        return Optional.empty();
+        return repository.findById(Long.valueOf(id));
     }
 
     /**
