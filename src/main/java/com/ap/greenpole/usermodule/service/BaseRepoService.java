@@ -32,18 +32,18 @@ public class BaseRepoService<T> {
     }
 
     /**
-     * Copies fields of newDate into originalData through ObjCopier, then persists originalData;
+     * Copies fields of newData into originalData through ObjCopier, then persists originalData;
      * the copy may throw FatalObjCopierException before anything is saved.
      */
-    public T update(T originalData, T newDate) throws FatalObjCopierException {
-        ObjCopier.copyFields(originalData, newDate);
+    public T update(T originalData, T newData) throws FatalObjCopierException {
+        ObjCopier.copyFields(originalData, newData);
         return repository.saveAndFlush(originalData);
     }
 
-    public T updatePut(T originalData, T newDate) {
-        // BeanUtils copies every matching property from newDate onto originalData, nulls included,
+    public T updatePut(T originalData, T newData) {
+        // BeanUtils copies every matching property from newData onto originalData, nulls included,
         // so this replaces the whole entity state.
-        BeanUtils.copyProperties(newDate, originalData);
+        BeanUtils.copyProperties(newData, originalData);
         return repository.saveAndFlush(originalData);
     }
 
